@@ -1,10 +1,15 @@
 package app.gallery;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
-public class WallpaperPagerAdapter extends b.v.a.a_2 {
+public class WallpaperPagerAdapter extends PagerAdapter {
 
   public final Context context;
   //The data source
@@ -19,7 +24,26 @@ public class WallpaperPagerAdapter extends b.v.a.a_2 {
    * Count is the list size, so an empty list gives zero.
    */
   @Override
-  public int a() {
+  public int getCount() {
     return wallpapers.size();
+  }
+
+  @Override
+  public boolean isViewFromObject(View view, Object object) {
+    return view == object;
+  }
+
+  /** Each page is an ImageView showing its wallpaper through the grid's image loader. */
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    ImageView img = new ImageView(context);
+    c.e.a.b_2.d(context).j(wallpapers.get(position)).v(img);
+    container.addView(img);
+    return img;
+  }
+
+  @Override
+  public void destroyItem(ViewGroup container, int position, Object object) {
+    container.removeView((View) object);
   }
 }

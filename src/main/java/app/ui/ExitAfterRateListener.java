@@ -2,11 +2,13 @@ package app.ui;
 
 import android.app.Activity;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.MainActivity;
 
 import java.util.Objects;
 
-public final class ExitAfterRateListener implements c.b.a.e.c_2 {
+public final class ExitAfterRateListener implements SweetAlertDialog.OnSweetClickListener {
   public final MainActivity activity;
 
   public ExitAfterRateListener(MainActivity activity) {
@@ -14,10 +16,10 @@ public final class ExitAfterRateListener implements c.b.a.e.c_2 {
   }
 
   @Override
-  public final void a(c.b.a.e dialog) {
+  public final void onClick(SweetAlertDialog dialog) {
     Activity ctx = this.activity;
     Objects.requireNonNull(ctx);
-    dialog.b();
+    dialog.dismissWithAnimation();
     // Same call as menu action 1, made before this activity and those below it close.
     b.r.a_2.h();
     ctx.finishAffinity();

@@ -2,11 +2,13 @@ package app.ui;
 
 import android.app.Activity;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.MainActivity;
 
 import java.util.Objects;
 
-public final class ExitConfirmListener implements c.b.a.e.c_2 {
+public final class ExitConfirmListener implements SweetAlertDialog.OnSweetClickListener {
   public final MainActivity activity;
 
   public ExitConfirmListener(MainActivity activity) {
@@ -14,11 +16,11 @@ public final class ExitConfirmListener implements c.b.a.e.c_2 {
   }
 
   @Override
-  public final void a(c.b.a.e dialog) {
+  public final void onClick(SweetAlertDialog dialog) {
     Activity ctx = this.activity;
     Objects.requireNonNull(ctx);
-    // The dialog's b() runs before finishAffinity closes this activity and those below it.
-    dialog.b();
+    // The dialog's dismissWithAnimation() runs before finishAffinity closes this activity and those below it.
+    dialog.dismissWithAnimation();
     ctx.finishAffinity();
   }
 }

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.FullScreenActivity;
 
-public class FullScreenPageListener implements ViewPager.h {
+public class FullScreenPageListener implements ViewPager.OnPageChangeListener {
 
     public final FullScreenActivity activity;
 
@@ -13,19 +13,19 @@ public class FullScreenPageListener implements ViewPager.h {
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
 
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // WallpaperActionListener indexes the wallpaper list with currentPosition, so this keeps
         // it in step with the pager.
         activity.currentPosition = position;
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -7,6 +7,11 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.FullScreenActivity;
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.MainActivity;
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.R;
@@ -115,7 +120,7 @@ public final class WallpaperActionListener implements c.i.a.c.j {
         break;
       case 5:
         // Saving runs only when this check returns 0.
-        if (b.h.c.a_2.a(ctx, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(ctx, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
           Bitmap bitmap =
               BitmapFactory.decodeResource(
                   ctx.getResources(),
@@ -125,9 +130,9 @@ public final class WallpaperActionListener implements c.i.a.c.j {
               bitmap,
               ctx.getString(R.string.app_name) + ctx.saveCount,
               "Example Studios");
-          c.b.a.e dialog = new c.b.a.e(ctx, 2);
-          dialog.g("Success");
-          dialog.f("Wallpaper successfully saved to gallery");
+          SweetAlertDialog dialog = new SweetAlertDialog(ctx, 2);
+          dialog.setTitleText("Success");
+          dialog.setContentText("Wallpaper successfully saved to gallery");
           dialog.show();
           ctx.saveCount++;
           // Ad on every second save. If the ad is not ready, the counter keeps growing, so the
@@ -147,7 +152,7 @@ public final class WallpaperActionListener implements c.i.a.c.j {
           if (Build.VERSION.SDK_INT >= 23
               && ctx.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             Log.v(logTag, "Permission is revoked");
-            b.h.b.a_2.d(
+            ActivityCompat.requestPermissions(
                 ctx, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
           } else {
             Log.v(logTag, "Permission is granted");

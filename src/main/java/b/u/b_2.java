@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -37,9 +39,9 @@ public class b_2 extends a_2 {
         parcel.dataPosition(),
         parcel.dataSize(),
         "",
-        new b.e.a_2<String, Method>(),
-        new b.e.a_2<String, Method>(),
-        new b.e.a_2<String, Class>());
+        new ArrayMap<String, Method>(),
+        new ArrayMap<String, Method>(),
+        new ArrayMap<String, Class>());
   }
 
   public b_2(
@@ -47,9 +49,9 @@ public class b_2 extends a_2 {
       int startOffset,
       int endOffset,
       String indent,
-      b.e.a_2<String, Method> writeMethods,
-      b.e.a_2<String, Method> readMethods,
-      b.e.a_2<String, Class> classes) {
+      ArrayMap<String, Method> writeMethods,
+      ArrayMap<String, Method> readMethods,
+      ArrayMap<String, Class> classes) {
 
     super(writeMethods, readMethods, classes);
     this.e = parcel;

@@ -1,0 +1,25 @@
+// Stand-in for the AppLovin SDK: a full-screen ad. No ad loads by itself here (there is no ad
+// network); only a test marks one ready.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+public class MaxInterstitialAd {
+  public final String adUnitId;
+  public boolean ready;
+
+  public MaxInterstitialAd(String adUnitId, Activity activity) {
+    this.adUnitId = adUnitId;
+  }
+
+  public void loadAd() {}
+
+  public boolean isReady() {
+    return ready;
+  }
+
+  /** Shows the ad, which is used up. */
+  public void showAd() {
+    ready = false;
+  }
+}
