@@ -19,7 +19,8 @@ public final class ExitConfirmListener implements SweetAlertDialog.OnSweetClickL
   public final void onClick(SweetAlertDialog dialog) {
     Activity ctx = this.activity;
     Objects.requireNonNull(ctx);
-    // The dialog's dismissWithAnimation() runs before finishAffinity closes this activity and those below it.
+    // The dialog's dismissWithAnimation() runs before finishAffinity closes this activity and
+    // those below it.
     dialog.dismissWithAnimation();
     ctx.finishAffinity();
   }
