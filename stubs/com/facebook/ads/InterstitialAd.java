@@ -5,13 +5,10 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class InterstitialAd implements Ad {
-  public final String placementId;
   public boolean loaded;
   private InterstitialAdListener listener;
 
-  public InterstitialAd(Context context, String placementId) {
-    this.placementId = placementId;
-  }
+  public InterstitialAd(Context context, String placementId) {}
 
   public void setAdListener(InterstitialAdListener listener) {
     this.listener = listener;

@@ -8,16 +8,13 @@ import android.view.View;
 import java.util.List;
 
 public class NativeBannerAd implements Ad {
-  public final String placementId;
   public String callToAction;
   public String advertiserName;
   public String socialContext;
   public String sponsoredTranslation;
   private NativeAdListener listener;
 
-  public NativeBannerAd(Context context, String placementId) {
-    this.placementId = placementId;
-  }
+  public NativeBannerAd(Context context, String placementId) {}
 
   public void setAdListener(NativeAdListener listener) {
     this.listener = listener;

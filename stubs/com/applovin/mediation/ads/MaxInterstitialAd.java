@@ -5,12 +5,9 @@ package com.applovin.mediation.ads;
 import android.app.Activity;
 
 public class MaxInterstitialAd {
-  public final String adUnitId;
   public boolean ready;
 
-  public MaxInterstitialAd(String adUnitId, Activity activity) {
-    this.adUnitId = adUnitId;
-  }
+  public MaxInterstitialAd(String adUnitId, Activity activity) {}
 
   public void loadAd() {}
 
