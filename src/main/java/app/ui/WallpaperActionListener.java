@@ -125,11 +125,19 @@ public final class WallpaperActionListener implements c.i.a.c.j {
               BitmapFactory.decodeResource(
                   ctx.getResources(),
                   ((Integer) b.r.a_2.c().get(ctx.currentPosition)).intValue());
-          MediaStore.Images.Media.insertImage(
-              ctx.getContentResolver(),
-              bitmap,
-              ctx.getString(R.string.app_name) + ctx.saveCount,
-              "Example Studios");
+          String saved =
+              MediaStore.Images.Media.insertImage(
+                  ctx.getContentResolver(),
+                  bitmap,
+                  ctx.getString(R.string.app_name) + ctx.saveCount,
+                  "Example Studios");
+          if (saved == null) {
+            SweetAlertDialog failed = new SweetAlertDialog(ctx, 1);
+            failed.setTitleText("Failed");
+            failed.setContentText("Wallpaper could not be saved to gallery");
+            failed.show();
+            break;
+          }
           SweetAlertDialog dialog = new SweetAlertDialog(ctx, 2);
           dialog.setTitleText("Success");
           dialog.setContentText("Wallpaper successfully saved to gallery");

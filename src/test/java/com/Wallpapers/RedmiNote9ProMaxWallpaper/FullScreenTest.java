@@ -11,8 +11,11 @@ import android.Manifest;
 import android.app.Application;
 import android.app.ProgressDialog;
 import android.app.WallpaperManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -138,6 +141,30 @@ public class FullScreenTest {
     assertFalse(loading.isShowing());
     assertFalse(MainActivity.appLovinAd.isReady());
     assertEquals(0, screen.adCounter);
+  }
+
+  /** A gallery that takes no image, as on a storage error. */
+  public static class FullGallery extends ContentProvider {
+    @Override public boolean onCreate() { return true; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+    @Override public String getType(Uri uri) { return null; }
+    @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+    @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+  }
+
+  @Test
+  public void aFailedSaveShowsNoSuccessAndCountsNothing() {
+    shadowOf(app).grantPermissions(STORAGE);
+    Robolectric.setupContentProvider(FullGallery.class, "media");
+    MainActivity.appLovinAd.ready = true;
+    act(5);
+    act(5);
+    SweetAlertDialog failed = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+    TextView title = failed.findViewById(cn.pedant.SweetAlert.R.id.title_text);
+    assertEquals("Failed", title.getText().toString());
+    assertEquals(0, screen.saveCount);
+    assertTrue(MainActivity.appLovinAd.isReady());
   }
 
   @Test
