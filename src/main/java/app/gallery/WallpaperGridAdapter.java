@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import app.ui.BounceInterpolator;
 
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -53,7 +54,7 @@ public class WallpaperGridAdapter extends BaseAdapter {
         LayoutInflater.from(parent.getContext()).inflate(R.layout.galleryrow, parent, false);
 
     ImageView img = view.findViewById(R.id.img);
-    c.e.a.b_2.d(context).j(wallpapers.get(position)).v(img);
+    Glide.with(context).load(wallpapers.get(position)).into(img);
 
     Animation bounce = AnimationUtils.loadAnimation(context, R.anim.bounce);
     // BounceInterpolator ignores these arguments. Its curve is fixed in its body.

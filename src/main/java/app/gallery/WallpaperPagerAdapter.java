@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 public class WallpaperPagerAdapter extends PagerAdapter {
@@ -37,7 +39,7 @@ public class WallpaperPagerAdapter extends PagerAdapter {
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
     ImageView img = new ImageView(context);
-    c.e.a.b_2.d(context).j(wallpapers.get(position)).v(img);
+    Glide.with(context).load(wallpapers.get(position)).into(img);
     container.addView(img);
     return img;
   }
