@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Activity;
 
+import b.r.AppHelper;
+
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.MainActivity;
@@ -21,7 +23,7 @@ public final class ExitAfterRateListener implements SweetAlertDialog.OnSweetClic
     Objects.requireNonNull(ctx);
     dialog.dismissWithAnimation();
     // Same call as menu action 1, made before this activity and those below it close.
-    b.r.a_2.h();
+    AppHelper.rateApp();
     ctx.finishAffinity();
   }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import b.r.AppHelper;
+
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.AppController.AppController;
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.MainActivity;
 import com.facebook.ads.InterstitialAd;
@@ -42,7 +44,7 @@ public final class MenuActionListener implements c.i.a.c.j {
         break;
       case 1:
         // Same call that ExitAfterRateListener makes before closing.
-        b.r.a_2.h();
+        AppHelper.rateApp();
         break;
       case 2:
         {

@@ -10,6 +10,8 @@ import android.util.Log;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import b.r.AppHelper;
+
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.FullScreenActivity;
@@ -57,10 +59,10 @@ public final class WallpaperActionListener implements c.i.a.c.j {
           return;
         }
 
-        b.r.a_2.i(
+        AppHelper.shareImage(
             "ACTION_ATTACH_DATA",
             "com.Wallpapers.RedmiNote9ProMaxWallpaper",
-            ((Integer) b.r.a_2.c().get(ctx.currentPosition)).intValue());
+            AppHelper.wallpapers().get(ctx.currentPosition));
         break;
       case 1:
         if (Build.VERSION.SDK_INT >= 24) {
@@ -79,10 +81,10 @@ public final class WallpaperActionListener implements c.i.a.c.j {
           return;
         }
 
-        b.r.a_2.i(
+        AppHelper.shareImage(
             "ACTION_ATTACH_DATA",
             "com.Wallpapers.RedmiNote9ProMaxWallpaper",
-            ((Integer) b.r.a_2.c().get(ctx.currentPosition)).intValue());
+            AppHelper.wallpapers().get(ctx.currentPosition));
         break;
       case 2:
         if (Build.VERSION.SDK_INT >= 24) {
@@ -101,22 +103,22 @@ public final class WallpaperActionListener implements c.i.a.c.j {
           return;
         }
 
-        b.r.a_2.i(
+        AppHelper.shareImage(
             "ACTION_ATTACH_DATA",
             "com.Wallpapers.RedmiNote9ProMaxWallpaper",
-            ((Integer) b.r.a_2.c().get(ctx.currentPosition)).intValue());
+            AppHelper.wallpapers().get(ctx.currentPosition));
         break;
       case 3:
-        b.r.a_2.i(
+        AppHelper.shareImage(
             "ACTION_ATTACH_DATA",
             "com.Wallpapers.RedmiNote9ProMaxWallpaper",
-            ((Integer) b.r.a_2.c().get(ctx.currentPosition)).intValue());
+            AppHelper.wallpapers().get(ctx.currentPosition));
         break;
       case 4:
-        b.r.a_2.i(
+        AppHelper.shareImage(
             "ACTION_SEND",
             "com.Wallpapers.RedmiNote9ProMaxWallpaper",
-            ((Integer) b.r.a_2.c().get(ctx.currentPosition)).intValue());
+            AppHelper.wallpapers().get(ctx.currentPosition));
         break;
       case 5:
         // Saving runs only when this check returns 0.
@@ -124,7 +126,7 @@ public final class WallpaperActionListener implements c.i.a.c.j {
           Bitmap bitmap =
               BitmapFactory.decodeResource(
                   ctx.getResources(),
-                  ((Integer) b.r.a_2.c().get(ctx.currentPosition)).intValue());
+                  AppHelper.wallpapers().get(ctx.currentPosition));
           String saved =
               MediaStore.Images.Media.insertImage(
                   ctx.getContentResolver(),

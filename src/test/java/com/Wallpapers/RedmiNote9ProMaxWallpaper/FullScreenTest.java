@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import b.r.AppHelper;
+
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.FullScreenActivity;
@@ -65,7 +67,7 @@ public class FullScreenTest {
   }
 
   private int wallpaperColor(int position) {
-    return BitmapFactory.decodeResource(screen.getResources(), b.r.a_2.c().get(position))
+    return BitmapFactory.decodeResource(screen.getResources(), AppHelper.wallpapers().get(position))
         .getPixel(0, 0);
   }
 
@@ -110,7 +112,8 @@ public class FullScreenTest {
   @Test
   public void setAsAndShareHandTheWallpaperToOtherApps() {
     Uri image =
-        Uri.parse("android.resource://" + app.getPackageName() + "/" + b.r.a_2.c().get(2));
+        Uri.parse(
+            "android.resource://" + app.getPackageName() + "/" + AppHelper.wallpapers().get(2));
     act(3);
     Intent chooser = shadowOf(app).getNextStartedActivity();
     Intent setAs = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

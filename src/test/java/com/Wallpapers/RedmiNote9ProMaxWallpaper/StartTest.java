@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import b.r.AppHelper;
+
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.MainActivity;
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.MyMainClasses.SplashScreenActivity;
 
@@ -47,6 +49,6 @@ public class StartTest {
     MainActivity gallery = Robolectric.buildActivity(MainActivity.class, next).setup().get();
     GridView grid = gallery.findViewById(R.id.grid);
     System.out.println("Then the gallery shows " + grid.getAdapter().getCount() + " wallpapers");
-    assertEquals(b.r.a_2.c().size(), grid.getAdapter().getCount());
+    assertEquals(AppHelper.wallpapers().size(), grid.getAdapter().getCount());
   }
 }

@@ -15,6 +15,8 @@ import app.gallery.WallpaperPagerAdapter;
 import app.ui.FullScreenPageListener;
 import app.ui.WallpaperActionListener;
 
+import b.r.AppHelper;
+
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.R;
 
 import java.io.IOException;
@@ -43,7 +45,7 @@ public class FullScreenActivity extends Activity {
     setContentView(R.layout.activity_full_screen);
     currentPosition = getIntent().getIntExtra(POSITION, 0);
     ViewPager pager = findViewById(R.id.pager);
-    pager.setAdapter(new WallpaperPagerAdapter(this, b.r.a_2.c()));
+    pager.setAdapter(new WallpaperPagerAdapter(this, AppHelper.wallpapers()));
     pager.setCurrentItem(currentPosition);
     pager.addOnPageChangeListener(new FullScreenPageListener(this));
     if (MainActivity.interstitialAd != null) {
@@ -69,7 +71,8 @@ public class FullScreenActivity extends Activity {
     try {
       WallpaperManager.getInstance(this)
           .setBitmap(
-              BitmapFactory.decodeResource(getResources(), b.r.a_2.c().get(currentPosition)));
+              BitmapFactory.decodeResource(
+                  getResources(), AppHelper.wallpapers().get(currentPosition)));
     } catch (IOException e) {
       Log.e(logTag, "Couldn't set the wallpaper", e);
     }

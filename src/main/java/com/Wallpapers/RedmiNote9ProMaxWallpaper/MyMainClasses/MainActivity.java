@@ -15,6 +15,8 @@ import app.ui.GridItemClickListener;
 import app.ui.MenuActionListener;
 import app.ui.NativeBannerAdListener;
 
+import b.r.AppHelper;
+
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.Wallpapers.RedmiNote9ProMaxWallpaper.R;
@@ -58,7 +60,7 @@ public class MainActivity extends Activity {
     nativeBannerAd.loadAd();
 
     GridView grid = findViewById(R.id.grid);
-    grid.setAdapter(new WallpaperGridAdapter(this, b.r.a_2.c()));
+    grid.setAdapter(new WallpaperGridAdapter(this, AppHelper.wallpapers()));
     grid.setOnItemClickListener(new GridItemClickListener(this));
   }
 

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The wallpaper list, rating the app, and handing a wallpaper to other apps. */
-public class a_2 {
+public class AppHelper {
 
   /** The wallpapers' drawable ids, in the order the grid and the pager show them. */
-  public static ArrayList<Integer> c() {
+  public static ArrayList<Integer> wallpapers() {
     return new ArrayList<>(
         Arrays.asList(
             R.drawable.wallpaper1,
@@ -28,7 +28,7 @@ public class a_2 {
   }
 
   /** Opens this app's store page, or shows a toast where no app opens it. */
-  public static void h() {
+  public static void rateApp() {
     Context context = AppController.getInstance().getApplicationContext();
     Intent marketIntent =
         new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
@@ -45,7 +45,7 @@ public class a_2 {
    * Hands the drawable resId of packageName to other apps through a chooser. action names the
    * Intent constant: ACTION_SEND streams the image, any other (ACTION_ATTACH_DATA) gives it as data.
    */
-  public static void i(String action, String packageName, int resId) {
+  public static void shareImage(String action, String packageName, int resId) {
     Context context = AppController.getInstance().getApplicationContext();
     Uri imageUri = Uri.parse("android.resource://" + packageName + "/" + resId);
     Intent intent;
