@@ -27,9 +27,8 @@ public final class MenuActionListener implements c.i.a.c.j {
           Context context = AppController.getInstance().getApplicationContext();
           String appPackageName = context.getPackageName();
           Intent sendIntent = new Intent(Intent.ACTION_SEND);
-          // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required because the start goes through
-          // the application context, not an Activity.
-          sendIntent.addFlags(268435456);
+          // Required because the start goes through the application context, not an Activity.
+          sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           sendIntent.setType("text/plain");
           String shareBody = "https://play.google.com/store/apps/details?id=" + appPackageName;
           sendIntent.putExtra(
@@ -38,7 +37,7 @@ public final class MenuActionListener implements c.i.a.c.j {
           sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
           // The chooser is the intent actually started, so it needs the same flag.
           Intent chooserIntent = new Intent(Intent.createChooser(sendIntent, "Share via..."));
-          chooserIntent.addFlags(268435456);
+          chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           context.startActivity(chooserIntent);
         }
         break;
@@ -55,7 +54,7 @@ public final class MenuActionListener implements c.i.a.c.j {
           // If no app can open the link, a toast is shown instead of an ActivityNotFoundException
           // escaping.
           try {
-            marketIntent.addFlags(268435456);
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(marketIntent);
           } catch (ActivityNotFoundException unused) {
             Toast.makeText(context, "Couldn't launch the market", Toast.LENGTH_LONG).show();
@@ -70,7 +69,7 @@ public final class MenuActionListener implements c.i.a.c.j {
           Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
           try {
             // Same flag as above, again because an application context starts it.
-            marketIntent.addFlags(268435456);
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(marketIntent);
           } catch (ActivityNotFoundException unused) {
             Toast.makeText(context, "Couldn't launch the market", Toast.LENGTH_LONG).show();

@@ -63,11 +63,10 @@ public class NativeBannerAdListener implements NativeAdListener {
             nativeAdCallToAction.setText(ctx.nativeBannerAd.getAdCallToAction());
             int visibility;
             if (ctx.nativeBannerAd.hasCallToAction()) {
-                // 0 is View.VISIBLE.
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                // 4 is View.INVISIBLE, which keeps the button's space in the layout.
-                visibility = 4;
+                // INVISIBLE keeps the button's space in the layout.
+                visibility = View.INVISIBLE;
             }
             nativeAdCallToAction.setVisibility(visibility);
             nativeAdTitle.setText(ctx.nativeBannerAd.getAdvertiserName());

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -42,7 +43,7 @@ public final class WallpaperActionListener implements c.i.a.c.j {
     InterstitialAd interstitialAd;
     switch (actionCode) {
       case 0:
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           ctx.preloadFirstAd();
           ctx.preloadSecondAd();
           interstitialAd = MainActivity.interstitialAd;
@@ -65,7 +66,7 @@ public final class WallpaperActionListener implements c.i.a.c.j {
             AppHelper.wallpapers().get(ctx.currentPosition));
         break;
       case 1:
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           ctx.preloadFirstAd();
           interstitialAd = MainActivity.interstitialAd;
           if (interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -87,7 +88,7 @@ public final class WallpaperActionListener implements c.i.a.c.j {
             AppHelper.wallpapers().get(ctx.currentPosition));
         break;
       case 2:
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           ctx.preloadSecondAd();
           interstitialAd = MainActivity.interstitialAd;
           if (interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -121,8 +122,9 @@ public final class WallpaperActionListener implements c.i.a.c.j {
             AppHelper.wallpapers().get(ctx.currentPosition));
         break;
       case 5:
-        // Saving runs only when this check returns 0.
-        if (ContextCompat.checkSelfPermission(ctx, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // Saving runs only with the storage permission.
+        if (ContextCompat.checkSelfPermission(ctx, "android.permission.WRITE_EXTERNAL_STORAGE")
+            == PackageManager.PERMISSION_GRANTED) {
           Bitmap bitmap =
               BitmapFactory.decodeResource(
                   ctx.getResources(),
@@ -134,13 +136,13 @@ public final class WallpaperActionListener implements c.i.a.c.j {
                   ctx.getString(R.string.app_name) + ctx.saveCount,
                   "Example Studios");
           if (saved == null) {
-            SweetAlertDialog failed = new SweetAlertDialog(ctx, 1);
+            SweetAlertDialog failed = new SweetAlertDialog(ctx, SweetAlertDialog.ERROR_TYPE);
             failed.setTitleText("Failed");
             failed.setContentText("Wallpaper could not be saved to gallery");
             failed.show();
             break;
           }
-          SweetAlertDialog dialog = new SweetAlertDialog(ctx, 2);
+          SweetAlertDialog dialog = new SweetAlertDialog(ctx, SweetAlertDialog.SUCCESS_TYPE);
           dialog.setTitleText("Success");
           dialog.setContentText("Wallpaper successfully saved to gallery");
           dialog.show();
@@ -159,8 +161,9 @@ public final class WallpaperActionListener implements c.i.a.c.j {
         } else {
           // Below API 23, permissions are granted at install, so only a log line is written.
           // Request code 1 identifies this request in the result callback.
-          if (Build.VERSION.SDK_INT >= 23
-              && ctx.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+              && ctx.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE")
+                  != PackageManager.PERMISSION_GRANTED) {
             Log.v(logTag, "Permission is revoked");
             ActivityCompat.requestPermissions(
                 ctx, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);

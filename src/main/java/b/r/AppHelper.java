@@ -32,8 +32,8 @@ public class AppHelper {
     Context context = AppController.getInstance().getApplicationContext();
     Intent marketIntent =
         new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, as the application context starts it.
-    marketIntent.addFlags(268435456);
+    // A new task, as the application context starts it.
+    marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     try {
       context.startActivity(marketIntent);
     } catch (ActivityNotFoundException unused) {
@@ -57,7 +57,7 @@ public class AppHelper {
     }
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     Intent chooserIntent = Intent.createChooser(intent, "Share via...");
-    chooserIntent.addFlags(268435456);
+    chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(chooserIntent);
   }
 }
