@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
  * Reads and writes fields as records: an int length, an int id, then the payload. The length
  * counts from the record start, so it includes both header ints.
  */
-public class b_2 extends a_2 {
+public class ParcelRecords extends Records {
 
   // Parcel being written or read
   public final Parcel e;
@@ -33,7 +33,7 @@ public class b_2 extends a_2 {
   // Id of the field last read, or -1
   public int k = -1;
 
-  public b_2(Parcel parcel) {
+  public ParcelRecords(Parcel parcel) {
     this(
         parcel,
         parcel.dataPosition(),
@@ -44,7 +44,7 @@ public class b_2 extends a_2 {
         new ArrayMap<String, Class>());
   }
 
-  public b_2(
+  public ParcelRecords(
       Parcel parcel,
       int startOffset,
       int endOffset,
@@ -62,19 +62,19 @@ public class b_2 extends a_2 {
   }
 
   @Override
-  public void p(int key) {
+  public void startField(int key) {
     // Closes the open field first, so its length is patched before the next record begins.
-    a();
+    closeField();
 
     i = key;
     d.put(key, e.dataPosition());
-    // Placeholder length. a() overwrites it once the field's end is known.
+    // Placeholder length. closeField() overwrites it once the field's end is known.
     e.writeInt(0);
     e.writeInt(key);
   }
 
   @Override
-  public void a() {
+  public void closeField() {
     if (i >= 0) {
       int startPosition = d.get(i);
       int endPosition = e.dataPosition();
@@ -90,10 +90,10 @@ public class b_2 extends a_2 {
   }
 
   @Override
-  public a_2 b() {
+  public Records nested() {
     // A nested writer starts at the current position. Its end is g while nothing has been read (j
     // == f), otherwise j.
-    return new b_2(
+    return new ParcelRecords(
         e,
         e.dataPosition(),
         j == f ? g : j,
@@ -104,25 +104,25 @@ public class b_2 extends a_2 {
   }
 
   @Override
-  public void t(int value) {
+  public void writeInt(int value) {
     e.writeInt(value);
   }
 
   @Override
-  public void q(boolean value) {
-    // Stored as int 1/0. f() reads any nonzero value as true.
+  public void writeBoolean(boolean value) {
+    // Stored as int 1/0. readBoolean() reads any nonzero value as true.
     e.writeInt(value ? 1 : 0);
   }
 
   @Override
-  public void v(String value) {
+  public void writeString(String value) {
     e.writeString(value);
   }
 
   @Override
-  public void r(byte[] value) {
+  public void writeByteArray(byte[] value) {
     if (value == null) {
-      // -1 marks null. g() turns any negative length back into null.
+      // -1 marks null. readByteArray() turns any negative length back into null.
       e.writeInt(-1);
     } else {
       e.writeInt(value.length);
@@ -131,17 +131,17 @@ public class b_2 extends a_2 {
   }
 
   @Override
-  public void s(CharSequence value) {
+  public void writeCharSequence(CharSequence value) {
     TextUtils.writeToParcel(value, e, 0);
   }
 
   @Override
-  public void u(final Parcelable value) {
+  public void writeParcelable(final Parcelable value) {
     e.writeParcelable(value, 0);
   }
 
   @Override
-  public boolean i(int key) {
+  public boolean findField(int key) {
     // Fields are ordered by the string form of their ids
     while (j < g && k != key) {
       // Ids compare as strings, so "10" sorts before "9". The loop stops once the last id read
@@ -160,22 +160,22 @@ public class b_2 extends a_2 {
   }
 
   @Override
-  public int j() {
+  public int readInt() {
     return e.readInt();
   }
 
   @Override
-  public boolean f() {
+  public boolean readBoolean() {
     return e.readInt() != 0;
   }
 
   @Override
-  public String n() {
+  public String readString() {
     return e.readString();
   }
 
   @Override
-  public byte[] g() {
+  public byte[] readByteArray() {
     int len = e.readInt();
     if (len < 0) {
       return null;
@@ -187,12 +187,12 @@ public class b_2 extends a_2 {
   }
 
   @Override
-  public CharSequence h() {
+  public CharSequence readCharSequence() {
     return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(e);
   }
 
   @Override
-  public <T extends Parcelable> T l() {
-    return e.readParcelable(b_2.class.getClassLoader());
+  public <T extends Parcelable> T readParcelable() {
+    return e.readParcelable(ParcelRecords.class.getClassLoader());
   }
 }
