@@ -20,7 +20,6 @@ public final class SplashLaunchRunnable implements Runnable {
 
   @Override
   public final void run() {
-    int splashDuration = SplashScreenActivity.splashDuration;
     Activity splashActivity = this.activity;
     Objects.requireNonNull(splashActivity);
     Navigator navigator = Navigator.getInstance();
